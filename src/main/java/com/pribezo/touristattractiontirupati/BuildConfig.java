@@ -1,0 +1,5 @@
+package com.pribezo.touristattractiontirupati;
+
+public final class BuildConfig {
+    public final static boolean DEBUG = true;
+}
