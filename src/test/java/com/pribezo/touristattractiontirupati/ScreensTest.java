@@ -34,8 +34,8 @@ public class ScreensTest {
 		myDatabase.close();
 	}
 
-	private static Intent withId(Class<? extends Activity> screen, String id) {
-		return new Intent(RuntimeEnvironment.getApplication(), screen).putExtra("id", id);
+	private <T extends Activity> T open(Class<T> screen, String id) {
+		return Robolectric.buildActivity(screen, new Intent(app, screen).putExtra("id", id)).setup().get();
 	}
 
 	private static String text(View parent, int id) {
@@ -76,8 +76,7 @@ public class ScreensTest {
 	@Test
 	public void detailsPageShowsPlaceAndOpensItsGallery() throws Exception {
 		loadShippedData();
-		DetailsPage details = Robolectric.buildActivity(DetailsPage.class, withId(DetailsPage.class, "5"))
-				.setup().get();
+		DetailsPage details = open(DetailsPage.class, "5");
 		View page = details.getWindow().getDecorView();
 		assertEquals("Chandragiri Fort", text(page, R.id.place));
 		assertEquals("12KM", text(page, R.id.disinkm));
@@ -110,8 +109,7 @@ public class ScreensTest {
 	@Test
 	public void galleryStepsAndWrapsWithCaptions() throws Exception {
 		loadShippedData();
-		SingleImageShowGallery gallery = Robolectric.buildActivity(SingleImageShowGallery.class,
-				withId(SingleImageShowGallery.class, "1")).setup().get();
+		SingleImageShowGallery gallery = open(SingleImageShowGallery.class, "1");
 		View next = gallery.findViewById(R.id.next), previous = gallery.findViewById(R.id.previous);
 		assertShows(gallery, R.drawable.tir, "Temple tower on the hill");
 		next.performClick();
@@ -131,12 +129,11 @@ public class ScreensTest {
 	@Test
 	public void backLeavesEachScreenAndClosesItsDatabase() throws Exception {
 		loadShippedData();
-		Activity[] screens = { Robolectric.buildActivity(PlaceList.class).setup().get(),
-				Robolectric.buildActivity(DetailsPage.class, withId(DetailsPage.class, "1")).setup().get(),
-				Robolectric.buildActivity(SingleImageShowGallery.class,
-						withId(SingleImageShowGallery.class, "1")).setup().get() };
-		SQLiteDatabase[] dbs = { ((PlaceList) screens[0]).db, ((DetailsPage) screens[1]).db,
-				((SingleImageShowGallery) screens[2]).db };
+		PlaceList list = Robolectric.buildActivity(PlaceList.class).setup().get();
+		DetailsPage details = open(DetailsPage.class, "1");
+		SingleImageShowGallery gallery = open(SingleImageShowGallery.class, "1");
+		Activity[] screens = { list, details, gallery };
+		SQLiteDatabase[] dbs = { list.db, details.db, gallery.db };
 		for (int i = 0; i < screens.length; i++) {
 			screens[i].onBackPressed();
 			assertTrue(screens[i].isFinishing());
