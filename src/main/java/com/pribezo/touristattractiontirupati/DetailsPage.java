@@ -49,12 +49,14 @@ public class DetailsPage extends Activity {
 		summary.setText(data.getString(data.getColumnIndex("summuery")));
 		famours_For.setText(data.getString(data.getColumnIndex("famouse_for")));
 		best_Time_Visit.setText(data.getString(data.getColumnIndex("best_time_to_visit")));
+		data.close();
 		/*************************Image Portion******************************/
 		data1=db.query("Photos", new String[]{"_id","imagefilename"}, "place_id=?", new String[]{id}, null, null,null);
 		// Only the first photo row for the place is used as the main image; a place with no photos
 		// fails here.
 		data1.moveToFirst();
 		String imageFileName=data1.getString(data1.getColumnIndex("imagefilename"));
+		data1.close();
 		 Resources res = getResources(); 
          // Look up the drawable by its file name
          int resID = res.getIdentifier(imageFileName , "drawable", getPackageName());
@@ -88,8 +90,13 @@ public class DetailsPage extends Activity {
 	public void onBackPressed()
 	{
 		super.onBackPressed();
-		// The database is closed only on the back key; other ways of leaving the activity keep it
-		// open.
+		db.close();
+	}
+	@Override
+	protected void onDestroy()
+	{
+		super.onDestroy();
+		// Also closes the database when the activity is left by other ways than the back key.
 		db.close();
 	}
 

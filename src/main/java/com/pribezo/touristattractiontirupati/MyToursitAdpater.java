@@ -72,12 +72,12 @@ public class MyToursitAdpater extends ArrayAdapter<TouristModel>{
 	    // there on click.
 	    holder.idtxt.setText(place_id);
 	    String where="place_id=?";
-	    // A new cursor is queried for each row shown and the previous one in the field is replaced
-	    // without closing.
+	    // A new cursor is queried for each row shown and closed once its file name is read.
 	    imageCursor=db.query("Photos", new String[]{"_id","imagefilename"},where, new String[]{place_id},null,null, null);
 	    // Each listed place needs at least one photo row; otherwise the read below throws.
 	    imageCursor.moveToFirst();
 	    String imageFileName=imageCursor.getString(imageCursor.getColumnIndex("imagefilename"));
+	    imageCursor.close();
 	    Resources res = context.getResources(); 
         // Look up the drawable by its file name
         int resID = res.getIdentifier(imageFileName , "drawable", context.getPackageName());

@@ -46,6 +46,7 @@ public class PlaceList extends ListActivity {
 			// distance, id.
 			list.add(get(placeName, state, dis,id));
 		} while (data.moveToNext());
+		data.close();
 		/* set adapter with list view */
 		setListAdapter(new MyToursitAdpater(this, list));
 	}

@@ -48,8 +48,8 @@ public class SingleImageShowGallery extends Activity implements
 		data = db.query("Photos",
 				new String[] { "_id", "caption", "imagefilename" }, where,
 				new String[] { id }, null, null, null);
-		// The cursor stays open for the life of the activity and its position is the current
-		// photo; the handlers move it.
+		// The cursor stays open until onDestroy and its position is the current photo; the
+		// handlers move it.
 		data.moveToFirst();
 		/* Image section */
 		String imageFileName = data.getString(data
@@ -134,6 +134,13 @@ public class SingleImageShowGallery extends Activity implements
 
 	public void onBackPressed() {
 		super.onBackPressed();
+		db.close();
+	}
+
+	@Override
+	protected void onDestroy() {
+		super.onDestroy();
+		data.close();
 		db.close();
 	}
 

@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.database.sqlite.SQLiteDatabase;
 import android.os.Bundle;
+import android.widget.Toast;
 
 /**
  * Creates the database on first launch, waits about three seconds, then opens PlaceList.
@@ -21,12 +22,15 @@ public class SplashScreen extends Activity{
 		db=myDatabase.getWritableDatabase();
 		try
 		{
-			// Any failure while creating the database is silently ignored, and the app still goes
+			// A failure while creating the database is shown, and the app closes instead of going
 			// on to the list.
 			myDatabase.createDataBase();	
 		}
 		catch(Exception e)
 		{
+			Toast.makeText(this, "Could not create the database: " + e.getMessage(), Toast.LENGTH_LONG).show();
+			finish();
+			return;
 		}
 		Thread splashThread = new Thread() {
 			@Override

@@ -2,6 +2,7 @@ package com.pribezo.touristattractiontirupati;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -16,13 +17,15 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
 /** Starts the app from the activity that the manifest names as launcher. */
 @RunWith(RobolectricTestRunner.class)
 public class StartTest {
+	private final Application app = RuntimeEnvironment.getApplication();
+
 	@Test
 	public void launcherFillsDatabaseAndOpensPlaceList() throws Exception {
-		Application app = RuntimeEnvironment.getApplication();
 		Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
 		Class<? extends Activity> launcher = Class.forName(launch.getComponent().getClassName())
 				.asSubclass(Activity.class);
@@ -41,5 +44,19 @@ public class StartTest {
 		assertNotNull("the splash opened nothing", next);
 		assertEquals(PlaceList.class.getName(), next.getComponent().getClassName());
 		assertTrue(splash.isFinishing());
+	}
+
+	@Test
+	public void failedLoadIsShownAndListNotOpened() throws Exception {
+		// Places without the columns that the load writes, so the load fails.
+		SQLiteDatabase db = SQLiteDatabase.openOrCreateDatabase(app.getDatabasePath("tirupati.db"), null);
+		db.execSQL("CREATE TABLE Places(_id INTEGER PRIMARY KEY)");
+		db.setVersion(1);
+		db.close();
+		Activity splash = Robolectric.buildActivity(SplashScreen.class).setup().get();
+		assertTrue(ShadowToast.getTextOfLatestToast().startsWith("Could not create the database"));
+		assertTrue(splash.isFinishing());
+		Thread.sleep(3500);
+		assertNull(shadowOf(splash).getNextStartedActivity());
 	}
 }
