@@ -48,7 +48,7 @@ public class PlaceList extends ListActivity {
 		} while (data.moveToNext());
 		data.close();
 		/* set adapter with list view */
-		setListAdapter(new MyToursitAdpater(this, list));
+		setListAdapter(new MyTouristAdapter(this, list));
 	}
 
 	public TouristModel get(String name, String state, int distance,int id) 

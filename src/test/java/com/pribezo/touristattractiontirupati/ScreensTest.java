@@ -67,7 +67,7 @@ public class ScreensTest {
 		View last = listView.getAdapter().getView(14, null, listView);
 		assertEquals("Puducherry", text(last, R.id.placename));
 		assertEquals("270 km", text(last, R.id.distance));
-		assertTrue(((MyToursitAdpater) listView.getAdapter()).imageCursor.isClosed());
+		assertTrue(((MyTouristAdapter) listView.getAdapter()).imageCursor.isClosed());
 
 		shadowOf(listView).populateItems();
 		shadowOf(listView).performItemClick(1);

@@ -18,7 +18,7 @@ import java.util.List;
  * List adapter for places that also looks up each row's thumbnail in the Photos table on every
  * getView call.
  */
-public class MyToursitAdpater extends ArrayAdapter<TouristModel>{
+public class MyTouristAdapter extends ArrayAdapter<TouristModel>{
 
 	private final Activity context;
 	private final List<TouristModel> list;
@@ -34,7 +34,7 @@ public class MyToursitAdpater extends ArrayAdapter<TouristModel>{
 	    protected TextView state;
 	    protected ImageView image;
 	  }
-	public MyToursitAdpater(Activity context,List<TouristModel> list) 
+	public MyTouristAdapter(Activity context,List<TouristModel> list) 
 	{
 		super(context, R.layout.listlayout, list);
 		this.list=list;
