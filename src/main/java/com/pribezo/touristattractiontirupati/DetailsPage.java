@@ -18,7 +18,7 @@ import android.widget.TextView;
 public class DetailsPage extends Activity {
 	MyDatabase myDatabase;
 	SQLiteDatabase db;
-	TextView place,distance_In_KM,summary,famours_For,best_Time_Visit;
+	TextView place,distance_In_KM,summary,famous_For,best_Time_Visit;
 	ImageView galleryButton,mainImage;
 	Cursor data,data1;
 	String id;
@@ -31,7 +31,7 @@ public class DetailsPage extends Activity {
 		place=(TextView)findViewById(R.id.place);
 		distance_In_KM=(TextView)findViewById(R.id.disinkm);
 		summary=(TextView)findViewById(R.id.summary);
-		famours_For=(TextView)findViewById(R.id.famousfor);
+		famous_For=(TextView)findViewById(R.id.famousfor);
 		best_Time_Visit=(TextView)findViewById(R.id.besttimetovisit);
 		mainImage=(ImageView)findViewById(R.id.image);
 		Bundle b=getIntent().getExtras();
@@ -47,7 +47,7 @@ public class DetailsPage extends Activity {
 		// Distance is stored as an integer, so 12 is shown as "12KM" with no space.
 		distance_In_KM.setText(data.getInt(data.getColumnIndex("distance_in_km"))+"KM");
 		summary.setText(data.getString(data.getColumnIndex("summuery")));
-		famours_For.setText(data.getString(data.getColumnIndex("famouse_for")));
+		famous_For.setText(data.getString(data.getColumnIndex("famouse_for")));
 		best_Time_Visit.setText(data.getString(data.getColumnIndex("best_time_to_visit")));
 		data.close();
 		/*************************Image Portion******************************/
