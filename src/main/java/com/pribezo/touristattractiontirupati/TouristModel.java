@@ -4,10 +4,10 @@ package com.pribezo.touristattractiontirupati;
  * One row of the place list: name, state, distance from Tirupati in km and the Places _id.
  */
 public class TouristModel {
+	private int id;
 	private String place;
 	private String state;
 	private int distance;
-	private int id;
 
 	public TouristModel(String place, String state, int distance, int id) {
 		this.place = place;
